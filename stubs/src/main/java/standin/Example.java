@@ -27,6 +27,7 @@ public class Example {
 		host.key(GLFW_KEY_SPACE, true);
 		System.out.println("3 midair jump: vertical velocity " + player.m_20184_().f_82480_);
 		player.effects.clear();
+		host.overworld.particles.clear();
 		player.onGround = true;
 		host.key(GLFW_KEY_LEFT_SHIFT, true);
 		Vec3 dash = player.m_20184_();
@@ -40,15 +41,17 @@ public class Example {
 		host.tick(1);
 		System.out.println("5 predator: the mob beside the target has " + near.m_21223_() + " of 20");
 		player.effects.clear();
+		host.overworld.particles.clear();
 		Mob shot = host.mob(0, 64, 6, 20), hunted = host.mob(0, 64, 2, 20);
 		host.shoot(player, shot, 65.5, new Vec3(0, 0, 0.5), 5);
 		float shotHealth = shot.m_21223_();
+		int shotMarkers = host.overworld.particles.size();
 		player.look = new Vec3(0, 0, 1);
 		host.attack(hunted, 3);
 		float huntedHealth = hunted.m_21223_();
 		host.tick(1);
-		System.out.println("6 headshot: " + shotHealth + ", next tick " + shot.m_21223_() + " of 20, arrows given " + player.inventory.get(0).count);
-		System.out.println("7 head hunt: " + huntedHealth + ", next tick " + hunted.m_21223_() + " of 20");
+		System.out.println("6 headshot: " + shotHealth + ", next tick " + shot.m_21223_() + " of 20, arrows given " + player.inventory.get(0).count + ", hit markers " + shotMarkers);
+		System.out.println("7 head hunt: " + huntedHealth + ", next tick " + hunted.m_21223_() + " of 20, hit markers " + (host.overworld.particles.size() - shotMarkers));
 		player.m_8999_(host.nether, 10, 70, -5, 0, 0);
 		host.sneakRightClickBlock();
 		MapVariables vars = MapVariables.get(host.overworld);

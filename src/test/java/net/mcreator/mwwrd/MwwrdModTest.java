@@ -129,6 +129,7 @@ class MwwrdModTest {
 		assertEquals(9, target.m_21223_());
 		assertSame(Items.f_42412_, player.inventory.get(0).m_41720_());
 		assertEquals(2, player.inventory.get(0).count);
+		assertEquals(2, host.overworld.particles.size());
 	}
 
 	@Test
@@ -151,6 +152,7 @@ class MwwrdModTest {
 	void headHuntOnAHeadHit() {
 		Mob target = host.mob(0, 64, 2, 20);
 		host.attack(target, 3);
+		assertEquals(1, host.overworld.particles.size());
 		assertEquals(15, target.m_21223_());
 		host.tick(1);
 		assertEquals(9, target.m_21223_());

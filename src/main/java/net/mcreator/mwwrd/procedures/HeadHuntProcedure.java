@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.mwwrd.MwwrdMod;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -39,13 +40,14 @@ public class HeadHuntProcedure {
 		// Only when the immediate and causing entity are the same object.
 		if (immediatesourceentity == sourceentity) {
 			// Height at which the attacker's line of sight reaches the target's horizontal position
-			world.m_7106_(ParticleTypes.f_235902_, (entity.m_20185_()),
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_235902_, (entity.m_20185_()),
 					sourceentity.m_20186_() + (sourceentity.m_20206_()) * 0.95
 							+ (sourceentity.m_20154_().f_82480_) * Math.sqrt((Math.pow(entity.m_20185_() - sourceentity.m_20185_(), 2)
 									+ Math.pow(entity.m_20189_() - sourceentity.m_20189_(), 2))
 									/ (Math.pow(sourceentity.m_20154_().f_82479_, 2)
 											+ Math.pow(sourceentity.m_20154_().f_82481_, 2))),
-					(entity.m_20189_()), 0, 0, 0);
+					(entity.m_20189_()), 1, 0, 0, 0, 0);
 			// Skipped when the target's f_19606_ amplifier is 4 or more. The leg branch below
 			// gives amplifier 2, which never blocks this.
 			if ((entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(MobEffects.f_19606_) ? livingEntity.m_21124_(MobEffects.f_19606_).m_19564_() : 0) < 4) {

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.mwwrd.MwwrdMod;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -93,8 +94,10 @@ public class HeadshotProcedure {
 			}
 			// These particles mark both sampled heights for every qualifying hit, whatever the
 			// zone.
-			world.m_7106_(ParticleTypes.f_235902_, entity.m_20185_(), immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35, entity.m_20189_(), 0, 0, 0);
-			world.m_7106_(ParticleTypes.f_235902_, entity.m_20185_(), immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.65, entity.m_20189_(), 0, 0, 0);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_235902_, entity.m_20185_(), immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35, entity.m_20189_(), 1, 0, 0, 0, 0);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_235902_, entity.m_20185_(), immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.65, entity.m_20189_(), 1, 0, 0, 0, 0);
 		}
 	}
 }

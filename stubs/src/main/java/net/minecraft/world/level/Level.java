@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a dimension's entities; only a ServerLevel is server-side.
+// Stand-in for Minecraft's Level: a dimension's entities; only a ServerLevel is server-side, and only a client level shows plain particles.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -54,6 +54,7 @@ public class Level implements LevelAccessor {
 
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new Vec3(x, y, z));
+		if (m_5776_())
+			particles.add(new Vec3(x, y, z));
 	}
 }
