@@ -27,7 +27,6 @@ public class Example {
 		host.key(GLFW_KEY_SPACE, true);
 		System.out.println("3 midair jump: vertical velocity " + player.m_20184_().f_82480_);
 		player.effects.clear();
-		host.overworld.particles.clear();
 		player.onGround = true;
 		host.key(GLFW_KEY_LEFT_SHIFT, true);
 		Vec3 dash = player.m_20184_();

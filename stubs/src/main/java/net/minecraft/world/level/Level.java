@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a dimension's entities; only a ServerLevel is server-side, and only a client level shows plain particles.
+// Stand-in for Minecraft's Level: a dimension's entities; only a ServerLevel is server-side.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -6,20 +6,17 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>("minecraft:overworld");
 	public static final ResourceKey<Level> f_46429_ = new ResourceKey<>("minecraft:the_nether");
 	public static final ResourceKey<Level> f_46430_ = new ResourceKey<>("minecraft:the_end");
 	public final List<Entity> entities = new ArrayList<>();
-	public final List<Vec3> particles = new ArrayList<>();
 	private final MinecraftServer server;
 	private final ResourceKey<Level> dimension;
 
@@ -50,11 +47,5 @@ public class Level implements LevelAccessor {
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.m_20185_(), e.m_20186_(), e.m_20189_()) && filter.test(e)).toList();
-	}
-
-	@Override
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		if (m_5776_())
-			particles.add(new Vec3(x, y, z));
 	}
 }
