@@ -72,8 +72,8 @@ public class HeadshotProcedure {
 					});
 				}
 				// A player shooter gets two of Items.f_42412_ on either upper-zone branch.
-				if (sourceentity instanceof Player && sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42412_).m_41777_();
+				if (sourceentity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Items.f_42412_);
 					_setstack.m_41764_(2);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
