@@ -46,7 +46,7 @@ public class HeadshotProcedure {
 		// Only hits where the immediate and source entities differ count. Targets whose
 		// MobEffects.f_19606_ amplifier is 4 or more are exempt. A non-living target, or one
 		// without the effect, counts as 0.
-		if (!(immediatesourceentity == sourceentity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0 : 0) < 4) {
+		if (immediatesourceentity != sourceentity && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0 : 0) < 4) {
 			// projectile passes the upper quarter of the target
 			if (immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35 >= entity.m_20186_() + entity.m_20206_() * 0.75
 					|| immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.65 >= entity.m_20186_() + entity.m_20206_() * 0.75) {
